@@ -1,0 +1,4 @@
+package uk.co.dorbelix.qwery.clauses.sql;
+
+public interface FullJoin extends Join {
+}

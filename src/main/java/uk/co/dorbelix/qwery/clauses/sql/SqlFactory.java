@@ -1,0 +1,7 @@
+package uk.co.dorbelix.qwery.clauses.sql;
+
+import uk.co.dorbelix.qwery.clauses.Statement;
+
+public interface SqlFactory {
+  Select select(Statement.Builder builder, String... columns);
+}

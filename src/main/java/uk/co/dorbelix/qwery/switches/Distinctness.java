@@ -1,0 +1,5 @@
+package uk.co.dorbelix.qwery.switches;
+
+public enum Distinctness {
+    DISTINCT
+}

@@ -1,0 +1,6 @@
+package uk.co.dorbelix.qwery.types;
+
+@SuppressWarnings("unused")
+public enum Dialect {
+  ANSI
+}
