@@ -2,6 +2,7 @@ package uk.co.dorbelix.qwery.clauses;
 
 import uk.co.dorbelix.qwery.clauses.sql.DialectFactory;
 import uk.co.dorbelix.qwery.clauses.sql.Select;
+import uk.co.dorbelix.qwery.clauses.sql.SelectDistinct;
 import uk.co.dorbelix.qwery.clauses.sql.SqlFactory;
 import uk.co.dorbelix.qwery.types.Dialect;
 
@@ -21,6 +22,10 @@ public final class Qwery {
 
     public Select select(String... columns) {
         return sqlFactory.select(new Statement.Builder(), columns);
+    }
+
+    public SelectDistinct selectDistinct(String... columns) {
+        return sqlFactory.selectDistinct(new Statement.Builder(), columns);
     }
 
     public static class Builder {

@@ -2,6 +2,7 @@ package uk.co.dorbelix.qwery.clauses.ansi;
 
 import uk.co.dorbelix.qwery.clauses.Statement;
 import uk.co.dorbelix.qwery.clauses.sql.Select;
+import uk.co.dorbelix.qwery.clauses.sql.SelectDistinct;
 import uk.co.dorbelix.qwery.clauses.sql.SqlFactory;
 
 /**
@@ -13,5 +14,10 @@ public class AnsiSqlFactory implements SqlFactory {
     @Override
     public Select select(Statement.Builder builder, String... columns) {
         return new AnsiSelect(builder, columns);
+    }
+
+    @Override
+    public SelectDistinct selectDistinct(Statement.Builder builder, String... columns) {
+        return new AnsiSelectDistinct(builder, columns);
     }
 }
