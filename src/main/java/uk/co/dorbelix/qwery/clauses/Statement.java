@@ -29,7 +29,7 @@ public final class Statement {
             builder.append(clause.getValue());
             // A space goes between clauses but not after the last one, so the output ends "value;"
             // with no space before ";".
-            if (!(i == clauses.size() - 1)) {
+            if (i != clauses.size() - 1) {
                 builder.append(" ");
             }
         }
